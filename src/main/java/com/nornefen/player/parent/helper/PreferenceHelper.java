@@ -1,0 +1,4 @@
+package com.nornefen.player.parent.helper;
+
+public class PreferenceHelper {
+}

@@ -1,0 +1,4 @@
+package com.nornefen.player.xc.model;
+
+public class MovieInfoResponse {
+}
