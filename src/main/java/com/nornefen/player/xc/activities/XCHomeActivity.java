@@ -96,9 +96,9 @@ public class XCHomeActivity extends BaseActivity implements View.OnClickListener
         AlertDialog dialog = builder.create();
         // Each id must exist in the inflated layout, or findViewById returns null and setting its
         // listener throws NullPointerException.
-        Button btnSports = (Button) dialogView.findViewById(R.id.btn_sports);
-        Button btnSpeedTest = (Button) dialogView.findViewById(R.id.btn_speed_test);
-        Button btnCancel = (Button) dialogView.findViewById(com.nornefen.player.R.id.btn_cancel);
+        Button btnSports = dialogView.findViewById(R.id.btn_sports);
+        Button btnSpeedTest = dialogView.findViewById(R.id.btn_speed_test);
+        Button btnCancel = dialogView.findViewById(com.nornefen.player.R.id.btn_cancel);
         btnSports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class XCHomeActivity extends BaseActivity implements View.OnClickListener
                 // attached to this window.
                 dialog.dismiss();
                 Intent intent = new Intent(XCHomeActivity.this, WebViewActivity.class);
-                XCHomeActivity.this.startActivity(intent);
+                startActivity(intent);
             }
         });
         btnSpeedTest.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class XCHomeActivity extends BaseActivity implements View.OnClickListener
             public void onClick(View v) {
                 dialog.dismiss();
                 Intent intent = new Intent(XCHomeActivity.this, SpeedTestActivity.class);
-                XCHomeActivity.this.startActivity(intent);
+                startActivity(intent);
             }
         });
         btnCancel.setOnClickListener(new View.OnClickListener() {
