@@ -173,17 +173,17 @@ public class XCHomeActivity extends BaseActivity implements View.OnClickListener
     private native void updateTime();
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent p0);
+    public native boolean dispatchKeyEvent(KeyEvent event);
 
     @Override
     public final native void doNextTask(boolean p0);
 
     @Override
-    public native void onClick(View p0);
+    public native void onClick(View v);
 
     @Override
-    public final native void onCreate(Bundle p0);
+    public final native void onCreate(Bundle savedInstanceState);
 
     @Override
-    public native void onFocusChange(View p0, boolean p1);
+    public native void onFocusChange(View v, boolean hasFocus);
 }
