@@ -45,13 +45,13 @@ public class AdsView extends ImageView {
     }
 
     private void loadImageFromCache() {
-        File cacheDir = new File(getContext().getCacheDir(), fileName);
+        File cacheFile = new File(getContext().getCacheDir(), fileName);
 
         // A missing or undecodable file only writes a log entry and leaves the current image
         // unchanged.
-        if (cacheDir.exists()) {
+        if (cacheFile.exists()) {
             // Carrega a imagem como Bitmap e exibe na ImageView
-            Bitmap bitmap = BitmapFactory.decodeFile(cacheDir.getAbsolutePath());
+            Bitmap bitmap = BitmapFactory.decodeFile(cacheFile.getAbsolutePath());
             if (bitmap != null) {
                 setImageBitmap(bitmap);
                 Log.d(TAG, "Imagem carregada e exibida com sucesso.");
